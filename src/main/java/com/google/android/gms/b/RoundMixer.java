@@ -15,14 +15,14 @@ package com.google.android.gms.b;
  */
 final class RoundMixer implements BlockTransform {
     /**
-     * Held by reference and never reassigned. mixRound reads and overwrites its fields in place,
+     * Held by reference and never reassigned. transform reads and overwrites its fields in place,
      * so every RoundMixer built on the same CipherState object mutates that one state, and a
      * caller sees the outcome only by reading the state afterwards.
      */
     final CipherState state;
 
     /**
-     * Any reference is accepted here, including null. A null state is only detected when mixRound
+     * Any reference is accepted here, including null. A null state is only detected when transform
      * first reads a field, which throws a NullPointerException.
      */
     RoundMixer(CipherState state) {
@@ -35,7 +35,7 @@ final class RoundMixer implements BlockTransform {
      * concurrent calls on one state would interleave their read-modify-write steps.
      */
     @Override
-    public void mixRound(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         // r1 is updated first and then read by the very next step, so swapping these two lines
         // would change r3. Example on four bits: r2=1100 and r1=1010 give r1=0110, which is then
         // XORed into r3.
