@@ -9,8 +9,10 @@ final class Example {
         CipherState state = new CipherState();
         for (String arg : args) {
             int split = arg.indexOf('=');
-            CipherState.class.getDeclaredField(arg.substring(0, split))
-                    .setInt(state, Integer.decode(arg.substring(split + 1)));
+            String value = arg.substring(split + 1);
+            CipherState.class.getDeclaredField(arg.substring(0, split)).setInt(state,
+                    value.startsWith("0x") ? Integer.parseUnsignedInt(value.substring(2), 16)
+                            : Integer.decode(value));
         }
         BlockTransform round = new RoundMixer(state);
         round.transform(null, null);

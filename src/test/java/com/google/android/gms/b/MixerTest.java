@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.function.Function;
 import org.junit.jupiter.api.Test;
@@ -193,5 +195,23 @@ class MixerTest {
             BlockTransform transform = mixer.apply(null);
             assertThrows(NullPointerException.class, () -> transform.transform(null, null));
         }
+    }
+
+    // A 0x word with its top bit set is the same word as its negative decimal form.
+    @Test
+    void theExampleTakesHexWordsWithTheTopBitSet() throws Exception {
+        assertEquals(example("r1=-1", "s9=-2"), example("r1=0xFFFFFFFF", "s9=0xFFFFFFFE"));
+    }
+
+    private static String example(String... args) throws Exception {
+        PrintStream standard = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            Example.main(args);
+        } finally {
+            System.setOut(standard);
+        }
+        return printed.toString();
     }
 }
